@@ -1,4 +1,4 @@
-// Bukkit API stand-in: plays the server's part and starts the plug-in.
+// Bukkit API stand-in: plays the server.
 package org.bukkit;
 
 import java.io.File;
@@ -14,7 +14,6 @@ public class Example {
         player.inRain = true;
         EntityToggleGlideEvent takeOff = new EntityToggleGlideEvent(player);
         server.callEvent(takeOff);
-        player.gliding = !takeOff.isCancelled();
         System.out.println("Take-off cancelled: " + takeOff.isCancelled() + "; action bar: " + player.actionBar);
     }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; also the plug-in manager and scheduler.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -6,17 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class Server {
     public final List<BukkitRunnable> tasks = new ArrayList<>();
-    public long ticks;
     private final List<Listener> listeners = new ArrayList<>();
 
     public Server getPluginManager() { return this; }
 
-    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+    public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
 
     public void callEvent(Object event) throws Exception {
         for (Listener listener : listeners)
@@ -26,10 +24,9 @@ public class Server {
     }
 
     public void tick() {
-        ticks++;
         for (BukkitRunnable task : new ArrayList<>(tasks))
-            if (task.next <= ticks) {
-                task.next += task.period;
+            if (--task.wait <= 0) {
+                task.wait = task.period;
                 task.run();
             }
     }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; the player is its own inventory.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import net.kyori.adventure.text.Component;

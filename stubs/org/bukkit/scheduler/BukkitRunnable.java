@@ -1,19 +1,19 @@
 // Bukkit API stand-in.
 package org.bukkit.scheduler;
 
-import org.bukkit.Server;
+import java.util.List;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable implements Runnable {
-    public long next, period;
-    private Server server;
+    public long wait, period;
+    private List<BukkitRunnable> tasks;
 
     public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
-        server = plugin.getServer();
-        next = server.ticks + Math.max(delay, 1);
+        wait = Math.max(delay, 1);
         this.period = period;
-        server.tasks.add(this);
+        tasks = plugin.getServer().tasks;
+        tasks.add(this);
     }
 
-    public void cancel() { server.tasks.remove(this); }
+    public void cancel() { tasks.remove(this); }
 }
