@@ -9,7 +9,7 @@ public abstract class BukkitRunnable implements Runnable {
     private List<BukkitRunnable> tasks;
 
     public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
-        wait = Math.max(delay, 1);
+        wait = delay;
         this.period = period;
         tasks = plugin.getServer().tasks;
         tasks.add(this);

@@ -17,7 +17,7 @@ public abstract class JavaPlugin {
 
     public Server getServer() { return server; }
     public File getDataFolder() { return dataFolder; }
-    public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }
+    public Logger getLogger() { return Logger.getGlobal(); }
     public abstract void onEnable();
     public abstract void onDisable();
 }
