@@ -1,7 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
+import org.bukkit.entity.*;
 
 public class EntityToggleGlideEvent {
     private final Entity entity;
@@ -9,6 +9,7 @@ public class EntityToggleGlideEvent {
 
     public EntityToggleGlideEvent(Entity entity) { this.entity = entity; }
     public Entity getEntity() { return entity; }
+    public boolean isGliding() { return !((Player) entity).isGliding(); }
     public boolean isCancelled() { return cancelled; }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

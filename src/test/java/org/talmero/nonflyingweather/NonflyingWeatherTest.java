@@ -17,10 +17,10 @@ class NonflyingWeatherTest {
     Server server = new Server();
     Player player = new Player();
 
-    boolean takeOffCancelled() throws Exception {
-        EntityToggleGlideEvent takeOff = new EntityToggleGlideEvent(player);
-        server.callEvent(takeOff);
-        return takeOff.isCancelled();
+    boolean toggleCancelled() throws Exception {
+        EntityToggleGlideEvent toggle = new EntityToggleGlideEvent(player);
+        server.callEvent(toggle);
+        return toggle.isCancelled();
     }
 
     @Test
@@ -28,18 +28,19 @@ class NonflyingWeatherTest {
         Files.writeString(new File(dataFolder, "config.yml").toPath(), "onrain-actionbar: Stay down");
         new NonflyingWeather().enable(server, dataFolder);
         player.inRain = true;
-        assertTrue(takeOffCancelled());
+        assertTrue(toggleCancelled());
         assertEquals("\u00a7cStay down", player.actionBar);
         player.helmet = new ItemStack(Material.TURTLE_HELMET);
-        assertFalse(takeOffCancelled());
+        assertFalse(toggleCancelled());
     }
 
     @Test
     void rainGroundsFlightWithinASecond() throws Exception {
         new NonflyingWeather().enable(server, dataFolder);
-        assertFalse(takeOffCancelled());
+        assertFalse(toggleCancelled());
         player.gliding = true;
         player.inRain = true;
+        assertFalse(toggleCancelled());
         for (int i = 0; i < 20; i++) server.tick();
         assertFalse(player.gliding);
         assertEquals("\u00a7cYou can't fly in the rain!", player.actionBar);

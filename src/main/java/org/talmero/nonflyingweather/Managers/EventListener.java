@@ -24,8 +24,8 @@ public class EventListener implements Listener {
             Player player = (Player) e.getEntity();
 
             // This event fires both when gliding starts and when it stops. In rain without a
-            // turtle helmet, either toggle is cancelled.
-            if (player.isInRain() && !isWearingTurtleHelmet(player)) {
+            // turtle helmet, a take-off is cancelled.
+            if (e.isGliding() && player.isInRain() && !isWearingTurtleHelmet(player)) {
                 player.sendActionBar(Component.text(ChatColor.RED+NonflyingWeather.config.getString("onrain-actionbar")));
                 e.setCancelled(true);
             } else {
