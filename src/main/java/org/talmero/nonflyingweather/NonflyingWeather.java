@@ -46,7 +46,7 @@ public final class NonflyingWeather extends JavaPlugin {
         // static config on every glide toggle.
         configoperation();
         logger = getLogger();
-        registerEvents();
+        if (config != null) registerEvents();
     }
 
     @Override
