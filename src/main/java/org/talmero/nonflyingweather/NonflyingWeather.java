@@ -22,7 +22,7 @@ public final class NonflyingWeather extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new EventListener(this), this);
     }
 
-    public void configoperation(){
+    public void loadConfig() {
         try {
             // Copies the bundled config.yml into the data folder when it is absent. A missing
             // bundled resource throws NullPointerException, which the IOException handler does not
@@ -44,7 +44,7 @@ public final class NonflyingWeather extends JavaPlugin {
     public void onEnable() {
         // The config must load before the listener is registered, because the handlers read the
         // static config on every glide toggle.
-        configoperation();
+        loadConfig();
         logger = getLogger();
         if (config != null) registerEvents();
     }
